@@ -38,9 +38,9 @@ public class GeneralFragment extends BaseFragment {
     @Override
     public void finishCreateView(Bundle state) {
         setStatusHeight(iv_screen);
-        addScaleTouch(iv_words);
-        addScaleTouch(iv_dictionary);
-        addScaleTouch(iv_surnames);
+        HomeFragment.applyScaleTouch(iv_words);
+        HomeFragment.applyScaleTouch(iv_dictionary);
+        HomeFragment.applyScaleTouch(iv_surnames);
     }
 
     @OnClick({R.id.iv_words, R.id.iv_dictionary, R.id.iv_surnames})
