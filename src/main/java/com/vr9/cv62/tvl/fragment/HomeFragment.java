@@ -210,33 +210,33 @@ public class HomeFragment extends BaseFragment {
      * 星期转中文
      *
      */
-    public final String toChineseWeekday(String e) {
+    public final String toChineseWeekday(String weekday) {
         // parseInt throws NumberFormatException on non-numeric input. A number outside 1..7 falls
         // through and comes back unchanged, so "8" stays "8".
-        switch (Integer.parseInt(e)) {
+        switch (Integer.parseInt(weekday)) {
             case 1:
-                e = "日";
+                weekday = "日";
                 break;
             case 2:
-                e = "一";
+                weekday = "一";
                 break;
             case 3:
-                e = "二";
+                weekday = "二";
                 break;
             case 4:
-                e = "三";
+                weekday = "三";
                 break;
             case 5:
-                e = "四";
+                weekday = "四";
                 break;
             case 6:
-                e = "五";
+                weekday = "五";
                 break;
             case 7:
-                e = "六";
+                weekday = "六";
                 break;
         }
-        return e;
+        return weekday;
     }
 
     /**
