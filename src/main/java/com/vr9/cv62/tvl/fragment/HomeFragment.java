@@ -247,8 +247,7 @@ public class HomeFragment extends BaseFragment {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // On press the view shrinks to 92% of its size over 50 ms.
                         v.animate().scaleX(0.92f).scaleY(0.92f).setDuration(50).start();
